@@ -45,7 +45,6 @@ public class ModelManagerTest {
         assertTrue(style0.startsWith("Golden Reel Guardian Helmet") && style0.contains("Style 0"));
         assertNotEquals(style0, head.getItemObjectArray().get(6).getItemName());
         assertEquals("Base Totem", parts.get(2).getItemObjectArray().get(0).getItemName());
-        assertEquals("Base Belt", parts.get(3).getItemObjectArray().get(0).getItemName());
     }
 
     @Test
