@@ -14,7 +14,6 @@ public class PartObject implements Serializable {
 
     public PartObject(String name, ArrayList<ItemObject> itemObjectArray) {
         // The part keeps the passed list itself, so later changes to that list show through here.
-        this.itemObjectArray = new ArrayList<>();
         this.name = name;
         this.itemObjectArray = itemObjectArray;
         this.selectedItem = 0;
