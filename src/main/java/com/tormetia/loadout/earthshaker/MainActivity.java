@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The start: shows the part selection, one row per part with its selected item, and the item
- * selection of the part that is clicked.
+ * The launcher activity: shows the part selection, one row per part with its selected item, and
+ * the item selection of the part that is clicked.
  */
 public class MainActivity extends Activity implements PartObjectClickListener, ItemObjectClickListener {
     private ListView partList;
